@@ -1,0 +1,54 @@
+package com.torrivex.endores.blocks;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.OreBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.ToolType;
+
+/**
+ * End redstone ore: tier-2 pickaxe with the same experience as lapis.
+ */
+public class EndOreRedstone extends OreBlock {
+
+	/**
+	 * Same default sound and 3.0 value as the other End ores.
+	 */
+	public EndOreRedstone() { this(SoundType.field_185851_d, 3.0f); }
+
+	/**
+	 * The second strength argument is always 3.0f.
+	 */
+	public EndOreRedstone(SoundType soundType, float hardnessAndResistance) {
+		super(Properties.func_200945_a(Material.field_151573_f).func_235861_h_().
+		func_200948_a(hardnessAndResistance, 3.0f).func_200947_a(soundType));
+	}
+
+	/**
+	 * Needs tier 2, higher than the lapis ore.
+	 */
+	@Override
+	public int getHarvestLevel(BlockState state) {
+		return 2;
+	}
+
+	@Nullable
+	@Override
+	public ToolType getHarvestTool(BlockState state) {
+		return ToolType.PICKAXE;
+	}
+
+	/**
+	 * Fixed 5 experience without Silk Touch, 0 with it; fortune is ignored.
+	 */
+	@Override
+	public int getExpDrop(BlockState state, IWorldReader world, BlockPos pos, int fortune, int silktouch) {
+		return silktouch == 0 ? 5 : 0;
+	}
+
+
+}
