@@ -25,6 +25,11 @@ public class EndOresMain
     public static boolean generateNetherOre;
     public static boolean generateEndOre;
     
+    // Set on the client only, by ClientProxy; EventHandler sends each message once.
+    public static VersionChecker versionChecker;
+    public static boolean haveWarnedVersionOutOfDate = false;
+    public static boolean haveFun = false;
+    
     /**
      * Proxy setup runs before the config is read. The two flags are only read when the world
      * generator runs, and that generator is registered later, in init.
