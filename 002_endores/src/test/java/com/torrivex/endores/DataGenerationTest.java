@@ -28,10 +28,7 @@ class DataGenerationTest {
     @BeforeAll
     static void load() throws Exception {
         launcher = new Launcher(gameDir);
-        launcher.construct(EndOresMain.class);
-        launcher.loadConfigs();
-        launcher.fireRegistration();
-        launcher.commonSetup();
+        launcher.load(EndOresMain.class);
         written = launcher.gatherData(true);
     }
 

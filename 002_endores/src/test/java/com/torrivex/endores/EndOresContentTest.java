@@ -37,10 +37,7 @@ class EndOresContentTest {
     @BeforeAll
     static void load() throws Exception {
         launcher = new Launcher(gameDir);
-        launcher.construct(EndOresMain.class);
-        launcher.loadConfigs();
-        launcher.fireRegistration();
-        launcher.commonSetup();
+        launcher.load(EndOresMain.class);
     }
 
     @Test

@@ -22,10 +22,7 @@ class NetherSwitchTest {
         Files.writeString(config, "[\"Config for EndOres\"]\n\"Spawn Nether ores\" = false\n");
 
         Launcher launcher = new Launcher(gameDir);
-        launcher.construct(EndOresMain.class);
-        launcher.loadConfigs();
-        launcher.fireRegistration();
-        launcher.commonSetup();
+        launcher.load(EndOresMain.class);
         launcher.gatherData(true);
         Map<Identifier, List<Identifier>> gained = launcher.applyBiomeModifiers();
 

@@ -60,15 +60,12 @@ public final class Launcher {
 
     public static void main(String[] args) throws Exception {
         Launcher launcher = new Launcher(Path.of(args.length > 1 ? args[1] : "run"));
-        launcher.construct(Class.forName(args[0]));
-        launcher.loadConfigs();
-        launcher.fireRegistration();
+        launcher.load(Class.forName(args[0]));
         System.out.println("Blocks:");
         ForgeRegistries.BLOCKS.getEntries().forEach(entry -> System.out.println("  " + entry.getKey() + "  " + describe(entry.getValue())));
         System.out.println("Items:");
         ForgeRegistries.ITEMS.getEntries().forEach(entry -> System.out.println("  " + entry.getKey() + "  "
                 + (entry.getValue() instanceof BlockItem item ? "BlockItem of " + item.getBlock().getId().location() : "Item")));
-        launcher.commonSetup();
         ForgeRegistry<CreativeModeTab> tabs = ForgeRegistries.get(Registries.CREATIVE_MODE_TAB);
         for (Map.Entry<Identifier, CreativeModeTab> tab : tabs.getEntries()) {
             List<Item> items = launcher.tabContents(tab.getKey());
@@ -88,6 +85,14 @@ public final class Launcher {
         return block instanceof DropExperienceBlock ore
                 ? "DropExperienceBlock, experience " + ore.getXpRange().getMinValue() + " to " + ore.getXpRange().getMaxValue()
                 : block.getClass().getSimpleName();
+    }
+
+    /** Constructs the mod, loads its configs, fires registration and common setup. */
+    public void load(Class<?> modClass) throws Exception {
+        construct(modClass);
+        loadConfigs();
+        fireRegistration();
+        commonSetup();
     }
 
     /** Registers the mod's @Mod.EventBusSubscriber classes, found among its classes, then constructs the mod. */
