@@ -8,7 +8,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 
 public class Block {
-    private final Material material;
     private final IBlockState defaultState = () -> this;
     private String unlocalizedName;
     private CreativeTabs creativeTab;
@@ -19,7 +18,6 @@ public class Block {
     private String registryName;
 
     public Block(Material material) {
-        this.material = material;
     }
 
     /** setUnlocalizedName */
@@ -72,10 +70,6 @@ public class Block {
 
     public String getRegistryName() {
         return registryName;
-    }
-
-    public Material getMaterial() {
-        return material;
     }
 
     public String getUnlocalizedName() {

@@ -25,10 +25,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         return value;
     }
 
-    public Identifier getId() {
-        return id;
-    }
-
     public ResourceKey<T> getKey() {
         return key;
     }
