@@ -8,8 +8,8 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 
 /**
- * Ore block whose drop count is bounded by least_quantity and most_quantity. Both are 1, so each
- * break drops exactly one.
+ * Ore block whose drop count is bounded by least_quantity and most_quantity. Both default to 1, so
+ * each break drops exactly one.
  */
 public class NetherOreGold extends Block {
 
@@ -42,7 +42,10 @@ public class NetherOreGold extends Block {
     }
 
     protected NetherOreGold(String unlocalizedName, Material material, Block drop, int least_quantity, int most_quantity) {
-        this(unlocalizedName, material, least_quantity, most_quantity);
+        this(unlocalizedName, material, 2f, 10f);
+        this.drop = drop;
+        this.least_quantity = least_quantity;
+        this.most_quantity = most_quantity;
     }
 
     protected NetherOreGold(String unlocalizedName, Material material, Block drop) {

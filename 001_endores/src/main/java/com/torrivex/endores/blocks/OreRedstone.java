@@ -40,7 +40,10 @@ public class OreRedstone extends Block{
 	}
 	
 	protected OreRedstone(String unlocalizedName, Material material, Block drop, int least_quantity, int most_quantity) {
-		this(unlocalizedName, material, least_quantity, most_quantity);
+		this(unlocalizedName, material, 2f, 10f);
+		this.drop = drop;
+		this.least_quantity = least_quantity;
+		this.most_quantity = most_quantity;
 	}
 	
 	protected OreRedstone(String unlocalizedName, Material material, Block drop) {
@@ -53,7 +56,7 @@ public class OreRedstone extends Block{
     }
 	
 	/**
-	 * Both quantity fields stay at 1, so the first branch returns 1. With least 1, most 3 and
+	 * Both quantity fields default to 1, so the first branch returns 1. With least 1, most 3 and
 	 * fortune 0, the result is 1 + nextInt(2), giving 1 or 2.
 	 */
 	public int quantityDropped(IBlockState blockstate, int fortune, Random random)
