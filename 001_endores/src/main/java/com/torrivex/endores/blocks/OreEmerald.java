@@ -21,7 +21,6 @@ public class OreEmerald extends Block {
 
     public OreEmerald(String unlocalizedName, Material material, float hardness, float resistance) {
         super(material);
-        this.meta = meta;
         this.func_149663_c(unlocalizedName);
         this.func_149647_a(CreativeTabs.field_78030_b);
         this.func_149711_c(hardness);
@@ -66,6 +65,6 @@ public class OreEmerald extends Block {
             return least_quantity;
         }
         // Gives least to most - 1 + fortune. For example, 1 and 3 with fortune 1 gives 1, 2 or 3.
-        return least_quantity + random.nextInt((most_quantity - least_quantity + fortune) + 0);
+        return least_quantity + random.nextInt(most_quantity - least_quantity + fortune);
     }
 }

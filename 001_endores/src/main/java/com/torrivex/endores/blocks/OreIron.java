@@ -21,7 +21,6 @@ public class OreIron extends Block {
 	
 	public OreIron(String unlocalizedName, Material material, float hardness, float resistance) {
 		super(material);
-		this.meta = meta;
 
 		this.func_149663_c(unlocalizedName);
 		this.func_149647_a(CreativeTabs.field_78030_b);
@@ -67,6 +66,6 @@ public class OreIron extends Block {
         {
             return least_quantity;
         }
-        return least_quantity + random.nextInt((most_quantity - least_quantity) + fortune + 0);
+        return least_quantity + random.nextInt((most_quantity - least_quantity) + fortune);
     }
 }

@@ -20,7 +20,6 @@ public class OreLapis extends Block {
 	
 	public OreLapis(String unlocalizedName, Material material, float hardness, float resistance) {
 		super(material);
-		this.meta = meta;
 
 		this.func_149663_c(unlocalizedName);
 		this.func_149647_a(CreativeTabs.field_78030_b);
@@ -66,6 +65,6 @@ public class OreLapis extends Block {
         {
             return least_quantity;
         }
-        return least_quantity + random.nextInt((most_quantity - least_quantity) + fortune + 0);
+        return least_quantity + random.nextInt((most_quantity - least_quantity) + fortune);
     }
 }
