@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class EventHandler {
 	
-	private static final String isLatestVersion = "Your mod End Ores is not the latest version! An update is available. ";
+	private static final String notLatestVersion = "Your mod End Ores is not the latest version! An update is available. ";
 	private static final String here = "\u00a79\u00a7nClick here to update.";
 	private static final String fun = "Have fun with End Ores!!";
 	
@@ -26,7 +26,7 @@ public class EventHandler {
 	        // The style carries the click action, so clicking the warning opens the download page.
 	        ChatStyle clickableChatStyle = (new ChatStyle()).func_150241_a(versionCheckClickEvent);
 	        
-	        ChatComponentText versionWarningChatComponent = new ChatComponentText(isLatestVersion + here);
+	        ChatComponentText versionWarningChatComponent = new ChatComponentText(notLatestVersion + here);
 	        versionWarningChatComponent.func_150255_a(clickableChatStyle);
 	        event.player.func_145747_a(versionWarningChatComponent);
 	        EndOresMain.haveWarnedVersionOutOfDate = true;

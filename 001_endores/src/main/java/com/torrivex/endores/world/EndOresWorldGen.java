@@ -85,7 +85,7 @@ public class EndOresWorldGen implements IWorldGenerator
 	private WorldGenerator gen_nether_ore_emerald = new WorldGenMinable(EndOresBlocks.nether_ore_emerald.func_176223_P(), 4, BlockMatcher.func_177642_a(Blocks.field_150424_aL));
     	
     //run the various generators
-	private void runGenerator(WorldGenerator generator, World world, Random rand, int chunk_X, int	chunk_Z, int chancesTospawn, int minHeight, int maxHeight)
+	private void runGenerator(WorldGenerator generator, World world, Random rand, int chunk_X, int	chunk_Z, int chancesToSpawn, int minHeight, int maxHeight)
 	{
 		
 		// Heights must satisfy 0 <= min <= max <= 256. Anything else throws
@@ -95,7 +95,7 @@ public class EndOresWorldGen implements IWorldGenerator
 
 		// The span is inclusive: 0 to 140 gives 141, so y can equal maxHeight.
 		int heightDiff = maxHeight - minHeight + 1; 
-		for(int i = 0; i < chancesTospawn; i ++)
+		for(int i = 0; i < chancesToSpawn; i ++)
 		{
 			// Offsets 0 to 15 keep x and z inside the chunk; for example, chunk_X 2 gives x from
 			// 32 to 47. The x, y, z draw order fixes placement for a given seed, so reordering the
