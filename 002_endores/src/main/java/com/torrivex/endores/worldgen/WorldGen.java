@@ -99,7 +99,7 @@ public final class WorldGen {
             Identifier blockId = Identifier.fromNamespaceAndPath(EndOresMain.MODID, ore.blockId());
             // The block is read from the live registry, so BlockInit must already be registered
             // when data generation runs. An unknown id stops generation here.
-            Block oreBlock = (Block) net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValue(blockId);
+            Block oreBlock = ForgeRegistries.BLOCKS.getValue(blockId);
 
             if (oreBlock == null) {
                 throw new IllegalStateException("EndOres: unknown block: " + blockId);
@@ -124,7 +124,7 @@ public final class WorldGen {
                 continue;
             }
 
-            Holder<net.minecraft.world.level.levelgen.feature.Feature<?>> feature =
+            Holder<Feature<?>> feature =
                     features.getOrThrow(featureKey(ore.name()));
 
             PlacementUtils.register(
