@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.data.worldgen.features.OreFeatures;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -38,25 +37,25 @@ public class ConfiguredFeatureInit
 	 */
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> NETHER_REPLACEMENT_COAL = Suppliers
 			.memoize(() -> List.of(
-					OreConfiguration.m_161021_(OreFeatures.f_195074_, ((Block) BlockInit.NETHER_ORE_COAL.get()).m_49966_())));
+					OreConfiguration.m_161021_(OreFeatures.f_195074_, BlockInit.NETHER_ORE_COAL.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> NETHER_REPLACEMENT_COPPER = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(OreFeatures.f_195074_,
-					((Block) BlockInit.NETHER_ORE_COPPER.get()).m_49966_())));
+					BlockInit.NETHER_ORE_COPPER.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> NETHER_REPLACEMENT_DIAMOND = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(OreFeatures.f_195074_,
-					((Block) BlockInit.NETHER_ORE_DIAMOND.get()).m_49966_())));
+					BlockInit.NETHER_ORE_DIAMOND.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> NETHER_REPLACEMENT_EMERALD = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(OreFeatures.f_195074_,
-					((Block) BlockInit.NETHER_ORE_EMERALD.get()).m_49966_())));
+					BlockInit.NETHER_ORE_EMERALD.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> NETHER_REPLACEMENT_IRON = Suppliers
 			.memoize(() -> List.of(
-					OreConfiguration.m_161021_(OreFeatures.f_195074_, ((Block) BlockInit.NETHER_ORE_IRON.get()).m_49966_())));
+					OreConfiguration.m_161021_(OreFeatures.f_195074_, BlockInit.NETHER_ORE_IRON.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> NETHER_REPLACEMENT_LAPIS = Suppliers
 			.memoize(() -> List.of(
-					OreConfiguration.m_161021_(OreFeatures.f_195074_, ((Block) BlockInit.NETHER_ORE_LAPIS.get()).m_49966_())));
+					OreConfiguration.m_161021_(OreFeatures.f_195074_, BlockInit.NETHER_ORE_LAPIS.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> NETHER_REPLACEMENT_REDSTONE = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(OreFeatures.f_195074_,
-					((Block) BlockInit.NETHER_ORE_REDSTONE.get()).m_49966_())));
+					BlockInit.NETHER_ORE_REDSTONE.get().m_49966_())));
 
 	/**
 	 * End lists match one exact block through BlockMatchTest instead of the shared rule test the
@@ -64,28 +63,28 @@ public class ConfiguredFeatureInit
 	 */
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> END_REPLACEMENT_COAL = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(new BlockMatchTest(Blocks.f_50259_),
-					((Block) BlockInit.END_ORE_COAL.get()).m_49966_())));
+					BlockInit.END_ORE_COAL.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> END_REPLACEMENT_COPPER = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(new BlockMatchTest(Blocks.f_50259_),
-					((Block) BlockInit.END_ORE_COPPER.get()).m_49966_())));
+					BlockInit.END_ORE_COPPER.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> END_REPLACEMENT_DIAMOND = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(new BlockMatchTest(Blocks.f_50259_),
-					((Block) BlockInit.END_ORE_DIAMOND.get()).m_49966_())));
+					BlockInit.END_ORE_DIAMOND.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> END_REPLACEMENT_EMERALD = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(new BlockMatchTest(Blocks.f_50259_),
-					((Block) BlockInit.END_ORE_EMERALD.get()).m_49966_())));
+					BlockInit.END_ORE_EMERALD.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> END_REPLACEMENT_GOLD = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(new BlockMatchTest(Blocks.f_50259_),
-					((Block) BlockInit.END_ORE_GOLD.get()).m_49966_())));
+					BlockInit.END_ORE_GOLD.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> END_REPLACEMENT_IRON = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(new BlockMatchTest(Blocks.f_50259_),
-					((Block) BlockInit.END_ORE_IRON.get()).m_49966_())));
+					BlockInit.END_ORE_IRON.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> END_REPLACEMENT_LAPIS = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(new BlockMatchTest(Blocks.f_50259_),
-					((Block) BlockInit.END_ORE_LAPIS.get()).m_49966_())));
+					BlockInit.END_ORE_LAPIS.get().m_49966_())));
 	private static final Supplier<List<OreConfiguration.TargetBlockState>> END_REPLACEMENT_REDSTONE = Suppliers
 			.memoize(() -> List.of(OreConfiguration.m_161021_(new BlockMatchTest(Blocks.f_50259_),
-					((Block) BlockInit.END_ORE_REDSTONE.get()).m_49966_())));
+					BlockInit.END_ORE_REDSTONE.get().m_49966_())));
 
 	/**
 	 * The second OreConfiguration argument is the vein size. It is independent of how many veins

@@ -94,9 +94,9 @@ public class PlacedFeatureInit
 	 * Wraps the per-chunk count in a CountPlacement. With 17, one chunk origin becomes 17
 	 * candidate positions before the height and biome steps.
 	 */
-	private static List<PlacementModifier> commonOrePlacement(int countPerchunk, PlacementModifier height)
+	private static List<PlacementModifier> commonOrePlacement(int countPerChunk, PlacementModifier height)
 	{
-		return orePlacement(CountPlacement.m_191628_(countPerchunk), height);
+		return orePlacement(CountPlacement.m_191628_(countPerChunk), height);
 	}
 
 	/**
