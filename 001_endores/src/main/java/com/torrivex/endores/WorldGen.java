@@ -21,11 +21,11 @@ public class WorldGen {
     @SubscribeEvent(priority = EventPriority.HIGH)
     public static void biomeLoadingEvent(final BiomeLoadingEvent event) {
         BiomeGenerationSettingsBuilder builder = event.getGeneration();
-        final Biome.BiomeCategory biome = event.getCategory();
+        final Biome.BiomeCategory category = event.getCategory();
 
         // Biomes are picked by category alone. Every NETHER biome gets all seven nether ores,
         // every THEEND biome gets all eight end ores, and any other biome gets none.
-        if(biome == Biome.BiomeCategory.NETHER) {
+        if(category == Biome.BiomeCategory.NETHER) {
             // All ores share the UNDERGROUND_ORES step and are added to it in the order listed.
             builder.m_204201_(GenerationStep.Decoration.UNDERGROUND_ORES, PlacedFeatureInit.NETHER_ORE_COAL);
             builder.m_204201_(GenerationStep.Decoration.UNDERGROUND_ORES, PlacedFeatureInit.NETHER_ORE_COPPER);
@@ -36,7 +36,7 @@ public class WorldGen {
             builder.m_204201_(GenerationStep.Decoration.UNDERGROUND_ORES, PlacedFeatureInit.NETHER_ORE_REDSTONE);
         }
 
-        if(biome == Biome.BiomeCategory.THEEND) {
+        if(category == Biome.BiomeCategory.THEEND) {
             builder.m_204201_(GenerationStep.Decoration.UNDERGROUND_ORES, PlacedFeatureInit.END_ORE_COAL);
             builder.m_204201_(GenerationStep.Decoration.UNDERGROUND_ORES, PlacedFeatureInit.END_ORE_COPPER);
             builder.m_204201_(GenerationStep.Decoration.UNDERGROUND_ORES, PlacedFeatureInit.END_ORE_DIAMOND);
